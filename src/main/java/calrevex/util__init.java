@@ -224,7 +224,7 @@ public class util__init {
     ((IFn)(new util$loading__5569__auto____6194())).invoke();
 
     if (!((Symbol)nsSymbol).equals(coreSymbol))
-        LockingTransaction.runInTransaction((Callable)(new util$fn__6519()));
+        try { LockingTransaction.runInTransaction((Callable)(new util$fn__6519())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
     Var inQ = inQVar;
     ((Var)inQ).setMeta((IPersistentMap)inQMeta);

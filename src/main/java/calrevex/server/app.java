@@ -18,7 +18,7 @@ public class app {
     private static final Var cloneVar = Var.internPrivate("example-rest.server.app", "-clone");
 
     static {
-      Util.loadWithClass("/calrevex/server/app", app.class);
+      try { Util.loadWithClass("/calrevex/server/app", app.class); } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     public boolean equals(Object obj) {

@@ -108,7 +108,7 @@ public class app__init {
     ((IFn)(new app$loading__5569__auto____36())).invoke();
 
     if (!((Symbol)nsSymbol).equals(coreSymbol))
-        LockingTransaction.runInTransaction((Callable)(new app$fn__6544()));
+        try { LockingTransaction.runInTransaction((Callable)(new app$fn__6544())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
     Var app = appVar;
     ((Var)app).setMeta((IPersistentMap)appMeta);

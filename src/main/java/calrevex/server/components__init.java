@@ -137,7 +137,7 @@ public class components__init {
     ((IFn)(new components$loading__5569__auto____3177())).invoke();
 
     if (!((Symbol)nsSymbol).equals(coreSymbol))
-        LockingTransaction.runInTransaction((Callable)(new components$fn__4800()));
+        try { LockingTransaction.runInTransaction((Callable)(new components$fn__4800())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
     Var init = initVar;
     ((Var)init).setMeta((IPersistentMap)initMeta);

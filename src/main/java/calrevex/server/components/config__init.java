@@ -40,7 +40,7 @@ public class config__init {
         ((IFn)(Object)new config$loading__5569__auto____3179()).invoke();
         // Register the namespace as loaded unless it is clojure.core itself
         if (!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new config$fn__4559());
+            try { LockingTransaction.runInTransaction((Callable)(Object)new config$fn__4559()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn)(Object)new config$fn__4562()).invoke();
         Var newConfiguration = const__3;

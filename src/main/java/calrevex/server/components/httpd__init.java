@@ -44,7 +44,7 @@ public class httpd__init {
         ((IFn)(Object)new httpd$loading__5569__auto____4615()).invoke();
         // Register the namespace as loaded unless it is clojure.core itself
         if (!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new httpd$fn__4745());
+            try { LockingTransaction.runInTransaction((Callable)(Object)new httpd$fn__4745()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var injectApp = const__3;
         injectApp.setMeta((IPersistentMap)const__12);

@@ -48,7 +48,7 @@ public class logger__init {
         ((IFn)(Object)new logger$loading__5569__auto____4580()).invoke();
         // Register the namespace as loaded unless it is clojure.core itself
         if (!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new logger$fn__4582());
+            try { LockingTransaction.runInTransaction((Callable)(Object)new logger$fn__4582()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var getLogLevel = const__3;
         getLogLevel.setMeta((IPersistentMap)const__12);

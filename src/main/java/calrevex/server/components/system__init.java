@@ -40,7 +40,7 @@ public class system__init {
         ((IFn)(Object)new system$loading__5569__auto____4777()).invoke();
         // Register the namespace as loaded unless it is clojure.core itself
         if (!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new system$fn__4779());
+            try { LockingTransaction.runInTransaction((Callable)(Object)new system$fn__4779()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn)(Object)new system$fn__4782()).invoke();
         Var newToplevelSystem = const__3;

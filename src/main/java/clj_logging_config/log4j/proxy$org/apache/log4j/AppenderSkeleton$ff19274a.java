@@ -138,7 +138,7 @@ public class AppenderSkeleton$ff19274a extends AppenderSkeleton implements IProx
 		}
 	}
 
-	public Object clone() {
+	public Object clone() throws CloneNotSupportedException {
 		Object fn = RT.get(__clojureFnMap, "clone");
 		if (fn != null) {
 			Object result = ((IFn) fn).invoke(this);

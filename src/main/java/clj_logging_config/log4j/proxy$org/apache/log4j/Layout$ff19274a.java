@@ -77,7 +77,7 @@ public class Layout$ff19274a extends Layout implements IProxy {
 		}
 	}
 
-	public Object clone() {
+	public Object clone() throws CloneNotSupportedException {
 		Object fn = RT.get(__clojureFnMap, "clone");
 		if (fn != null) {
 			Object result = ((IFn) fn).invoke(this);

@@ -214,7 +214,7 @@ public class WriterAppender$ff19274a extends WriterAppender implements IProxy {
 		}
 	}
 
-	public Object clone() {
+	public Object clone() throws CloneNotSupportedException {
 		Object fn = RT.get(__clojureFnMap, "clone");
 		if (fn != null) {
 			Object result = ((IFn) fn).invoke(this);

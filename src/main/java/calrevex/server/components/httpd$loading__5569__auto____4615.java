@@ -1,0 +1,18 @@
+package calrevex.server.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class httpd$loading__5569__auto____4615 extends AFunction {
+  public static final Var referVar = (Var)RT.var("clojure.core", "refer");
+
+  public static final Var requireVar = (Var)RT.var("clojure.core", "require");
+
+  public Object invoke() {
+    ((IFn)referVar.getRawRoot()).invoke(Symbol.intern((String) null, "clojure.core"));
+    return ((IFn)requireVar.getRawRoot()).invoke(Symbol.intern((String) null, "ring.adapter.jetty"));
+  }
+}

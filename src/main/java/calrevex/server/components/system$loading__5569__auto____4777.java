@@ -1,0 +1,15 @@
+package calrevex.server.components;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class system$loading__5569__auto____4777 extends AFunction {
+  public static final Var referVar = (Var)RT.var("clojure.core", "refer");
+
+  public Object invoke() {
+    return ((IFn)referVar.getRawRoot()).invoke(Symbol.intern((String) null, "clojure.core"));
+  }
+}
