@@ -14,15 +14,15 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 public class config__init {
-    public static Var const__0;
+    public static Var inNsVar;
 
-    public static AFn const__1;
+    public static AFn nsSymbol;
 
-    public static AFn const__2;
+    public static AFn coreSymbol;
 
-    public static Var const__3;
+    public static Var newConfigurationVar;
 
-    public static AFn const__11;
+    public static AFn newConfigurationMeta;
 
     static {
         __init0();
@@ -36,23 +36,23 @@ public class config__init {
     }
 
     public static void load() {
-        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn)(Object)new config$loading__5569__auto____3179()).invoke();
         // Register the namespace as loaded unless it is clojure.core itself
-        if (!((Symbol)(Object)const__1).equals(const__2)) {
+        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
             try { LockingTransaction.runInTransaction((Callable)(Object)new config$fn__4559()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn)(Object)new config$fn__4562()).invoke();
-        Var newConfiguration = const__3;
-        newConfiguration.setMeta((IPersistentMap)const__11);
+        Var newConfiguration = newConfigurationVar;
+        newConfiguration.setMeta((IPersistentMap)newConfigurationMeta);
         newConfiguration.bindRoot(new config$new_configuration());
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern(null, "example-rest.server.components.config");
-        const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
-        const__3 = (Var)RT.var("example-rest.server.components.config", "new-configuration");
-        const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/config.clj");
+        inNsVar = (Var)RT.var("clojure.core", "in-ns");
+        nsSymbol = (AFn)(Object)Symbol.intern(null, "example-rest.server.components.config");
+        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        newConfigurationVar = (Var)RT.var("example-rest.server.components.config", "new-configuration");
+        newConfigurationMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/config.clj");
     }
 }

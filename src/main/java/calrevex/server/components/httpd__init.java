@@ -14,19 +14,19 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 public class httpd__init {
-    public static Var const__0;
+    public static Var inNsVar;
 
-    public static AFn const__1;
+    public static AFn nsSymbol;
 
-    public static AFn const__2;
+    public static AFn coreSymbol;
 
-    public static Var const__3;
+    public static Var injectAppVar;
 
-    public static AFn const__12;
+    public static AFn injectAppMeta;
 
-    public static Var const__13;
+    public static Var newServerVar;
 
-    public static AFn const__16;
+    public static AFn newServerMeta;
 
     static {
         __init0();
@@ -40,28 +40,28 @@ public class httpd__init {
     }
 
     public static void load() {
-        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn)(Object)new httpd$loading__5569__auto____4615()).invoke();
         // Register the namespace as loaded unless it is clojure.core itself
-        if (!((Symbol)(Object)const__1).equals(const__2)) {
+        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
             try { LockingTransaction.runInTransaction((Callable)(Object)new httpd$fn__4745()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        Var injectApp = const__3;
-        injectApp.setMeta((IPersistentMap)const__12);
+        Var injectApp = injectAppVar;
+        injectApp.setMeta((IPersistentMap)injectAppMeta);
         injectApp.bindRoot(new httpd$inject_app());
         ((IFn)(Object)new httpd$fn__4751()).invoke();
-        Var newServer = const__13;
-        newServer.setMeta((IPersistentMap)const__16);
+        Var newServer = newServerVar;
+        newServer.setMeta((IPersistentMap)newServerMeta);
         newServer.bindRoot(new httpd$new_server());
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern(null, "example-rest.server.components.httpd");
-        const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
-        const__3 = (Var)RT.var("example-rest.server.components.httpd", "inject-app");
-        const__12 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "handler"), Symbol.intern(null, "component")))), RT.keyword(null, "doc"), "Make app components available to request handlers.\n\n  Note that even though it is called ``:component``, the association performed\n  in this function is for the ``:httpd`` component as defined in\n  ``example-rest.server.components``. This is done for the sake of clarity in\n  other parts of the example-rest.server codebase where ``:httpd`` might be\n  ambigious and``:component`` is a better symmantic fit.", RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/httpd.clj");
-        const__13 = (Var)RT.var("example-rest.server.components.httpd", "new-server");
-        const__16 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ring-handler")))), RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/httpd.clj");
+        inNsVar = (Var)RT.var("clojure.core", "in-ns");
+        nsSymbol = (AFn)(Object)Symbol.intern(null, "example-rest.server.components.httpd");
+        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        injectAppVar = (Var)RT.var("example-rest.server.components.httpd", "inject-app");
+        injectAppMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "handler"), Symbol.intern(null, "component")))), RT.keyword(null, "doc"), "Make app components available to request handlers.\n\n  Note that even though it is called ``:component``, the association performed\n  in this function is for the ``:httpd`` component as defined in\n  ``example-rest.server.components``. This is done for the sake of clarity in\n  other parts of the example-rest.server codebase where ``:httpd`` might be\n  ambigious and``:component`` is a better symmantic fit.", RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/httpd.clj");
+        newServerVar = (Var)RT.var("example-rest.server.components.httpd", "new-server");
+        newServerMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ring-handler")))), RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/httpd.clj");
     }
 }

@@ -14,23 +14,23 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 public class logger__init {
-    public static Var const__0;
+    public static Var inNsVar;
 
-    public static AFn const__1;
+    public static AFn nsSymbol;
 
-    public static AFn const__2;
+    public static AFn coreSymbol;
 
-    public static Var const__3;
+    public static Var getLogLevelVar;
 
-    public static AFn const__12;
+    public static AFn getLogLevelMeta;
 
-    public static Var const__13;
+    public static Var getNamespacesVar;
 
-    public static AFn const__16;
+    public static AFn getNamespacesMeta;
 
-    public static Var const__17;
+    public static Var newLoggerVar;
 
-    public static AFn const__20;
+    public static AFn newLoggerMeta;
 
     static {
         __init0();
@@ -44,33 +44,33 @@ public class logger__init {
     }
 
     public static void load() {
-        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn)(Object)new logger$loading__5569__auto____4580()).invoke();
         // Register the namespace as loaded unless it is clojure.core itself
-        if (!((Symbol)(Object)const__1).equals(const__2)) {
+        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
             try { LockingTransaction.runInTransaction((Callable)(Object)new logger$fn__4582()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        Var getLogLevel = const__3;
-        getLogLevel.setMeta((IPersistentMap)const__12);
+        Var getLogLevel = getLogLevelVar;
+        getLogLevel.setMeta((IPersistentMap)getLogLevelMeta);
         getLogLevel.bindRoot(new logger$get_log_level());
-        Var getNamespaces = const__13;
-        getNamespaces.setMeta((IPersistentMap)const__16);
+        Var getNamespaces = getNamespacesVar;
+        getNamespaces.setMeta((IPersistentMap)getNamespacesMeta);
         getNamespaces.bindRoot(new logger$get_namespaces());
         ((IFn)(Object)new logger$fn__4587()).invoke();
-        Var newLogger = const__17;
-        newLogger.setMeta((IPersistentMap)const__20);
+        Var newLogger = newLoggerVar;
+        newLogger.setMeta((IPersistentMap)newLoggerMeta);
         newLogger.bindRoot(new logger$new_logger());
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern(null, "example-rest.server.components.logger");
-        const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
-        const__3 = (Var)RT.var("example-rest.server.components.logger", "get-log-level");
-        const__12 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "component")))), RT.keyword(null, "doc"), "A convenience function for use in the Logger component.", RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/logger.clj");
-        const__13 = (Var)RT.var("example-rest.server.components.logger", "get-namespaces");
-        const__16 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "component")))), RT.keyword(null, "doc"), "A convenience function for use in the Logger component.", RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/logger.clj");
-        const__17 = (Var)RT.var("example-rest.server.components.logger", "new-logger");
-        const__20 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/logger.clj");
+        inNsVar = (Var)RT.var("clojure.core", "in-ns");
+        nsSymbol = (AFn)(Object)Symbol.intern(null, "example-rest.server.components.logger");
+        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        getLogLevelVar = (Var)RT.var("example-rest.server.components.logger", "get-log-level");
+        getLogLevelMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "component")))), RT.keyword(null, "doc"), "A convenience function for use in the Logger component.", RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/logger.clj");
+        getNamespacesVar = (Var)RT.var("example-rest.server.components.logger", "get-namespaces");
+        getNamespacesMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "component")))), RT.keyword(null, "doc"), "A convenience function for use in the Logger component.", RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/logger.clj");
+        newLoggerVar = (Var)RT.var("example-rest.server.components.logger", "new-logger");
+        newLoggerMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/logger.clj");
     }
 }
