@@ -9,9 +9,9 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 public final class util$add_error_handler extends AFunction {
-  public static final Var alterVarRootVar = (Var)RT.var("clojure.core", "alter-var-root");
+  public static final Var alterVarRootVar = RT.var("clojure.core", "alter-var-root");
 
-  public static final Var processErrorVar = (Var)RT.var("example-rest.util", "process-error");
+  public static final Var processErrorVar = RT.var("example-rest.util", "process-error");
 
   public Object invoke(Object func, Object ex, Object errId, Object errStatus) {
     return invoke(func, ex, errId, errStatus, new error_status());
@@ -24,7 +24,7 @@ public final class util$add_error_handler extends AFunction {
   // (fn [e id status] (assoc (process-error e id) :status status))
   public static final class error_status extends AFunction {
     public Object invoke(Object e, Object id, Object status) {
-      return RT.assoc(((IFn)processErrorVar.getRawRoot()).invoke(e, id), RT.keyword((String) null, "status"), status);
+      return RT.assoc(((IFn)processErrorVar.getRawRoot()).invoke(e, id), RT.keyword(null, "status"), status);
     }
   }
 

@@ -1,20 +1,19 @@
 package calrevex;
 
 import clojure.lang.AFunction;
-import clojure.lang.IRef;
 import clojure.lang.MultiFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
 // (defmulti strftime (fn [fmt t] (class t)))
 public final class util$fn__6526 extends AFunction {
-  public static final Var strftimeVar = (Var)RT.var("example-rest.util", "strftime");
+  public static final Var strftimeVar = RT.var("example-rest.util", "strftime");
 
-  public static final Var globalHierarchyVar = (Var)RT.var("clojure.core", "global-hierarchy");
+  public static final Var globalHierarchyVar = RT.var("clojure.core", "global-hierarchy");
 
   public Object invoke() {
-    strftimeVar.bindRoot(new MultiFn("strftime", new dispatch(), RT.keyword((String) null, "default"),
-                                     (IRef)globalHierarchyVar));
+    strftimeVar.bindRoot(new MultiFn("strftime", new dispatch(), RT.keyword(null, "default"),
+                                     globalHierarchyVar));
     return strftimeVar;
   }
 

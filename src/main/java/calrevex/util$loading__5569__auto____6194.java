@@ -7,9 +7,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class util$loading__5569__auto____6194 extends AFunction {
-  public static final Var referVar = (Var)RT.var("clojure.core", "refer");
+  public static final Var referVar = RT.var("clojure.core", "refer");
 
   public Object invoke() {
-    return ((IFn)referVar.getRawRoot()).invoke(Symbol.intern((String) null, "clojure.core"));
+    return ((IFn)referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
   }
 }

@@ -221,40 +221,39 @@ public class util__init {
 
   public static void load() {
     ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-    ((IFn)(new util$loading__5569__auto____6194())).invoke();
+    new util$loading__5569__auto____6194().invoke();
 
-    if (!((Symbol)nsSymbol).equals(coreSymbol))
-        try { LockingTransaction.runInTransaction((Callable)(new util$fn__6519())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+    if (!nsSymbol.equals(coreSymbol))
+        try { LockingTransaction.runInTransaction((Callable)new util$fn__6519()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
     Var inQ = inQVar;
-    ((Var)inQ).setMeta((IPersistentMap)inQMeta);
-    ((Var)inQ).bindRoot(new util$in_QMARK_());
+    inQ.setMeta((IPersistentMap)inQMeta);
+    inQ.bindRoot(new util$in_QMARK_());
 
     Var now = nowVar;
-    ((Var)now).setMeta((IPersistentMap)nowMeta);
-    ((Var)now).bindRoot(new util$now());
-    ((IFn)(new util$fn__6526())).invoke();
-    ((MultiFn)((Var)strftimeVar).getRawRoot()).addMethod(dateClass,
-                                                         (IFn)(new util$fn__6532()));
+    now.setMeta((IPersistentMap)nowMeta);
+    now.bindRoot(new util$now());
+    new util$fn__6526().invoke();
+    ((MultiFn)strftimeVar.getRawRoot()).addMethod(dateClass, new util$fn__6532());
 
     Var getLocalIp = getLocalIpVar;
-    ((Var)getLocalIp).setMeta((IPersistentMap)getLocalIpMeta);
-    ((Var)getLocalIp).bindRoot(new util$get_local_ip());
+    getLocalIp.setMeta((IPersistentMap)getLocalIpMeta);
+    getLocalIp.bindRoot(new util$get_local_ip());
 
     Var addShutdownHandler = addShutdownHandlerVar;
-    ((Var)addShutdownHandler).setMeta((IPersistentMap)addShutdownHandlerMeta);
-    ((Var)addShutdownHandler).bindRoot(new util$add_shutdown_handler());
+    addShutdownHandler.setMeta((IPersistentMap)addShutdownHandlerMeta);
+    addShutdownHandler.bindRoot(new util$add_shutdown_handler());
 
     Var getMessage = getMessageVar;
-    ((Var)getMessage).setMeta((IPersistentMap)getMessageMeta);
-    ((Var)getMessage).bindRoot(new util$get_message());
+    getMessage.setMeta((IPersistentMap)getMessageMeta);
+    getMessage.bindRoot(new util$get_message());
 
     Var processError = processErrorVar;
-    ((Var)processError).setMeta((IPersistentMap)processErrorMeta);
-    ((Var)processError).bindRoot(new util$process_error());
+    processError.setMeta((IPersistentMap)processErrorMeta);
+    processError.bindRoot(new util$process_error());
 
     Var addErrorHandler = addErrorHandlerVar;
-    ((Var)addErrorHandler).setMeta((IPersistentMap)addErrorHandlerMeta);
-    ((Var)addErrorHandler).bindRoot(new util$add_error_handler());
+    addErrorHandler.setMeta((IPersistentMap)addErrorHandlerMeta);
+    addErrorHandler.bindRoot(new util$add_error_handler());
   }
 }

@@ -7,25 +7,25 @@ import clojure.lang.RestFn;
 import clojure.lang.Var;
 
 public final class app$_main extends RestFn {
-  public static final Var setLoggerVar = (Var)RT.var("clj-logging-config.log4j", "set-logger!");
+  public static final Var setLoggerVar = RT.var("clj-logging-config.log4j", "set-logger!");
 
-  public static final Var initVar = (Var)RT.var("example-rest.server.components", "init");
+  public static final Var initVar = RT.var("example-rest.server.components", "init");
 
-  public static final Var appVar = (Var)RT.var("example-rest.server.app", "app");
+  public static final Var appVar = RT.var("example-rest.server.app", "app");
 
-  public static final Var startVar = (Var)RT.var("com.stuartsierra.component", "start");
+  public static final Var startVar = RT.var("com.stuartsierra.component", "start");
 
-  public static final Var stopVar = (Var)RT.var("com.stuartsierra.component", "stop");
+  public static final Var stopVar = RT.var("com.stuartsierra.component", "stop");
 
-  public static final Var addShutdownHandlerVar = (Var)RT.var("example-rest.util", "add-shutdown-handler");
+  public static final Var addShutdownHandlerVar = RT.var("example-rest.util", "add-shutdown-handler");
 
   public int getRequiredArity() {
     return 0;
   }
 
   protected Object doInvoke(Object args) {
-    ((IFn)setLoggerVar.getRawRoot()).invoke("example-rest", RT.keyword((String) null, "level"),
-                                            RT.keyword((String) null, "info"));
+    ((IFn)setLoggerVar.getRawRoot()).invoke("example-rest", RT.keyword(null, "level"),
+                                            RT.keyword(null, "info"));
     Object system = ((IFn)startVar.getRawRoot()).invoke(((IFn)initVar.getRawRoot()).invoke(appVar));
     return ((IFn)addShutdownHandlerVar.getRawRoot()).invoke(new fn__6542(system));
   }

@@ -39,7 +39,7 @@ public class app {
     public Object clone() {
       try {
         IFn fn = (IFn)(cloneVar.isBound() ? cloneVar.get() : null);
-        return fn != null ? (Object) fn.invoke(this) : super.clone();
+        return fn != null ? fn.invoke(this) : super.clone();
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }

@@ -105,19 +105,19 @@ public class app__init {
 
   public static void load() {
     ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-    ((IFn)(new app$loading__5569__auto____36())).invoke();
+    new app$loading__5569__auto____36().invoke();
 
-    if (!((Symbol)nsSymbol).equals(coreSymbol))
-        try { LockingTransaction.runInTransaction((Callable)(new app$fn__6544())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+    if (!nsSymbol.equals(coreSymbol))
+        try { LockingTransaction.runInTransaction((Callable)new app$fn__6544()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
     Var app = appVar;
-    ((Var)app).setMeta((IPersistentMap)appMeta);
-    ((Var)app).bindRoot(((IFn)wrapWithLoggerVar.getRawRoot()).invoke(((IFn)wrapJsonBodyVar.getRawRoot()).invoke(((IFn)wrapDefaultsVar.getRawRoot()).invoke(v1Var.getRawRoot(),
+    app.setMeta((IPersistentMap)appMeta);
+    app.bindRoot(((IFn)wrapWithLoggerVar.getRawRoot()).invoke(((IFn)wrapJsonBodyVar.getRawRoot()).invoke(((IFn)wrapDefaultsVar.getRawRoot()).invoke(v1Var.getRawRoot(),
                                                                                                                                                             apiDefaultsVar.getRawRoot()),
                                                                                                               wrapDefaultsOptsMap)));
 
     Var main = mainVar;
-    ((Var)main).setMeta((IPersistentMap)mainMeta);
-    ((Var)main).bindRoot(new app$_main());
+    main.setMeta((IPersistentMap)mainMeta);
+    main.bindRoot(new app$_main());
   }
 }

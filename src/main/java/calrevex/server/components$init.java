@@ -7,27 +7,27 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class components$init extends AFunction {
-  public static final Var systemMapVar = (Var)RT.var("com.stuartsierra.component", "system-map");
+  public static final Var systemMapVar = RT.var("com.stuartsierra.component", "system-map");
 
-  public static final Var usingVar = (Var)RT.var("com.stuartsierra.component", "using");
+  public static final Var usingVar = RT.var("com.stuartsierra.component", "using");
 
   public static final Var newConfigurationVar =
-                          (Var)RT.var("example-rest.server.components.config", "new-configuration");
+                          RT.var("example-rest.server.components.config", "new-configuration");
 
-  public static final Var newLoggerVar = (Var)RT.var("example-rest.server.components.logger", "new-logger");
+  public static final Var newLoggerVar = RT.var("example-rest.server.components.logger", "new-logger");
 
-  public static final Var newServerVar = (Var)RT.var("example-rest.server.components.httpd", "new-server");
+  public static final Var newServerVar = RT.var("example-rest.server.components.httpd", "new-server");
 
   public static final Var newToplevelSystemVar =
-                          (Var)RT.var("example-rest.server.components.system", "new-toplevel-system");
+                          RT.var("example-rest.server.components.system", "new-toplevel-system");
 
-  public static final Keyword config = RT.keyword((String) null, "config");
+  public static final Keyword config = RT.keyword(null, "config");
 
-  public static final Keyword logger = RT.keyword((String) null, "logger");
+  public static final Keyword logger = RT.keyword(null, "logger");
 
-  public static final Keyword httpd = RT.keyword((String) null, "httpd");
+  public static final Keyword httpd = RT.keyword(null, "httpd");
 
-  public static final Keyword system = RT.keyword((String) null, "system");
+  public static final Keyword system = RT.keyword(null, "system");
 
   public Object invoke(Object app) {
     IFn using = (IFn)usingVar.getRawRoot();

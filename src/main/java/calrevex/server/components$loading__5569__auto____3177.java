@@ -7,15 +7,15 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class components$loading__5569__auto____3177 extends AFunction {
-  public static final Var referVar = (Var)RT.var("clojure.core", "refer");
+  public static final Var referVar = RT.var("clojure.core", "refer");
 
-  public static final Var requireVar = (Var)RT.var("clojure.core", "require");
+  public static final Var requireVar = RT.var("clojure.core", "require");
 
-  public static final Var loadVar = (Var)RT.var("clojure.core", "load");
+  public static final Var loadVar = RT.var("clojure.core", "load");
 
   public Object invoke() {
-    ((IFn)referVar.getRawRoot()).invoke(Symbol.intern((String) null, "clojure.core"));
-    ((IFn)requireVar.getRawRoot()).invoke(Symbol.intern((String) null, "com.stuartsierra.component"));
+    ((IFn)referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+    ((IFn)requireVar.getRawRoot()).invoke(Symbol.intern(null, "com.stuartsierra.component"));
     return ((IFn)loadVar.getRawRoot()).invoke("/calrevex/server/components/config",
                                               "/calrevex/server/components/logger",
                                               "/calrevex/server/components/httpd",

@@ -6,9 +6,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class components$restart extends AFunction {
-  public static final Var stopVar = (Var)RT.var("example-rest.server.components", "stop");
+  public static final Var stopVar = RT.var("example-rest.server.components", "stop");
 
-  public static final Var startVar = (Var)RT.var("example-rest.server.components", "start");
+  public static final Var startVar = RT.var("example-rest.server.components", "start");
 
   public Object invoke(Object system, Object componentKey) {
     return ((IFn)startVar.getRawRoot()).invoke(((IFn)stopVar.getRawRoot()).invoke(system, componentKey), componentKey);

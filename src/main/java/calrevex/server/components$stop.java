@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class components$stop extends AFunction {
-  public static final Var stopVar = (Var)RT.var("com.stuartsierra.component", "stop");
+  public static final Var stopVar = RT.var("com.stuartsierra.component", "stop");
 
   public Object invoke(Object system, Object componentKey) {
     return RT.assoc(system, componentKey, ((IFn)stopVar.getRawRoot()).invoke(RT.get(system, componentKey)));

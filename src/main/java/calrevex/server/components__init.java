@@ -134,25 +134,25 @@ public class components__init {
 
   public static void load() {
     ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-    ((IFn)(new components$loading__5569__auto____3177())).invoke();
+    new components$loading__5569__auto____3177().invoke();
 
-    if (!((Symbol)nsSymbol).equals(coreSymbol))
-        try { LockingTransaction.runInTransaction((Callable)(new components$fn__4800())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+    if (!nsSymbol.equals(coreSymbol))
+        try { LockingTransaction.runInTransaction((Callable)new components$fn__4800()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
     Var init = initVar;
-    ((Var)init).setMeta((IPersistentMap)initMeta);
-    ((Var)init).bindRoot(new components$init());
+    init.setMeta((IPersistentMap)initMeta);
+    init.bindRoot(new components$init());
 
     Var stop = stopVar;
-    ((Var)stop).setMeta((IPersistentMap)stopMeta);
-    ((Var)stop).bindRoot(new components$stop());
+    stop.setMeta((IPersistentMap)stopMeta);
+    stop.bindRoot(new components$stop());
 
     Var start = startVar;
-    ((Var)start).setMeta((IPersistentMap)startMeta);
-    ((Var)start).bindRoot(new components$start());
+    start.setMeta((IPersistentMap)startMeta);
+    start.bindRoot(new components$start());
 
     Var restart = restartVar;
-    ((Var)restart).setMeta((IPersistentMap)restartMeta);
-    ((Var)restart).bindRoot(new components$restart());
+    restart.setMeta((IPersistentMap)restartMeta);
+    restart.bindRoot(new components$restart());
   }
 }

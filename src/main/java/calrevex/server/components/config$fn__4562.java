@@ -13,15 +13,15 @@ import org.apache.log4j.Logger;
 public final class config$fn__4562 extends AFunction {
   public static final Logger log = Logger.getLogger("example-rest.server.components.config");
 
-  public static final Var factoryVar = (Var)RT.var("example-rest.server.components.config", "->Configuration");
+  public static final Var factoryVar = RT.var("example-rest.server.components.config", "->Configuration");
 
-  public static final Var mergeVar = (Var)RT.var("clojure.core", "merge");
+  public static final Var mergeVar = RT.var("clojure.core", "merge");
 
-  public static final Var slurpVar = (Var)RT.var("clojure.core", "slurp");
+  public static final Var slurpVar = RT.var("clojure.core", "slurp");
 
-  public static final Var resourceVar = (Var)RT.var("clojure.java.io", "resource");
+  public static final Var resourceVar = RT.var("clojure.java.io", "resource");
 
-  public static final Var readStringVar = (Var)RT.var("clojure.edn", "read-string");
+  public static final Var readStringVar = RT.var("clojure.edn", "read-string");
 
   public Object invoke() {
     factoryVar.bindRoot(new __GT_Configuration());

@@ -7,13 +7,13 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class config$loading__5569__auto____3179 extends AFunction {
-  public static final Var referVar = (Var)RT.var("clojure.core", "refer");
+  public static final Var referVar = RT.var("clojure.core", "refer");
 
-  public static final Var requireVar = (Var)RT.var("clojure.core", "require");
+  public static final Var requireVar = RT.var("clojure.core", "require");
 
   public Object invoke() {
-    ((IFn)referVar.getRawRoot()).invoke(Symbol.intern((String) null, "clojure.core"));
-    return ((IFn)requireVar.getRawRoot()).invoke(Symbol.intern((String) null, "clojure.edn"),
-                                                 Symbol.intern((String) null, "clojure.java.io"));
+    ((IFn)referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+    return ((IFn)requireVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.edn"),
+                                                 Symbol.intern(null, "clojure.java.io"));
   }
 }

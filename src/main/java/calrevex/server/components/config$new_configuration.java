@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class config$new_configuration extends AFunction {
-  public static final Var factoryVar = (Var)RT.var("example-rest.server.components.config", "->Configuration");
+  public static final Var factoryVar = RT.var("example-rest.server.components.config", "->Configuration");
 
   public Object invoke() {
     return ((IFn)factoryVar.getRawRoot()).invoke();

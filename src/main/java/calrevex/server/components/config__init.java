@@ -37,22 +37,22 @@ public class config__init {
 
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(Object)new config$loading__5569__auto____3179()).invoke();
+        new config$loading__5569__auto____3179().invoke();
         // Register the namespace as loaded unless it is clojure.core itself
-        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable)(Object)new config$fn__4559()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!nsSymbol.equals(coreSymbol)) {
+            try { LockingTransaction.runInTransaction((Callable)new config$fn__4559()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        ((IFn)(Object)new config$fn__4562()).invoke();
+        new config$fn__4562().invoke();
         Var newConfiguration = newConfigurationVar;
         newConfiguration.setMeta((IPersistentMap)newConfigurationMeta);
         newConfiguration.bindRoot(new config$new_configuration());
     }
 
     public static void __init0() {
-        inNsVar = (Var)RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)(Object)Symbol.intern(null, "example-rest.server.components.config");
-        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
-        newConfigurationVar = (Var)RT.var("example-rest.server.components.config", "new-configuration");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "example-rest.server.components.config");
+        coreSymbol = Symbol.intern(null, "clojure.core");
+        newConfigurationVar = RT.var("example-rest.server.components.config", "new-configuration");
         newConfigurationMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/config.clj");
     }
 }

@@ -17,15 +17,15 @@ import org.eclipse.jetty.server.Server;
 public final class httpd$fn__4751 extends AFunction {
   public static final Logger log = Logger.getLogger("example-rest.server.components.httpd");
 
-  public static final Var factoryVar = (Var)RT.var("example-rest.server.components.httpd", "->HTTPServer");
+  public static final Var factoryVar = RT.var("example-rest.server.components.httpd", "->HTTPServer");
 
-  public static final Var injectAppVar = (Var)RT.var("example-rest.server.components.httpd", "inject-app");
+  public static final Var injectAppVar = RT.var("example-rest.server.components.httpd", "inject-app");
 
-  public static final Var runJettyVar = (Var)RT.var("ring.adapter.jetty", "run-jetty");
+  public static final Var runJettyVar = RT.var("ring.adapter.jetty", "run-jetty");
 
-  public static final Keyword ringHandler = RT.keyword((String) null, "ring-handler");
+  public static final Keyword ringHandler = RT.keyword(null, "ring-handler");
 
-  public static final Keyword server = RT.keyword((String) null, "server");
+  public static final Keyword server = RT.keyword(null, "server");
 
   public Object invoke() {
     factoryVar.bindRoot(new __GT_HTTPServer());
@@ -42,14 +42,14 @@ public final class httpd$fn__4751 extends AFunction {
 
   public static final class start extends AFunction {
     public Object invoke(Object component) {
-      Object settings = RT.get(RT.get(component, RT.keyword((String) null, "config")), RT.keyword((String) null, "httpd"));
-      Object host = RT.get(settings, RT.keyword((String) null, "host"));
-      Object port = RT.get(settings, RT.keyword((String) null, "port"));
+      Object settings = RT.get(RT.get(component, RT.keyword(null, "config")), RT.keyword(null, "httpd"));
+      Object host = RT.get(settings, RT.keyword(null, "host"));
+      Object port = RT.get(settings, RT.keyword(null, "port"));
       log.info("Starting HTTP server ...");
       Object handler = ((IFn)injectAppVar.getRawRoot()).invoke(RT.get(component, ringHandler), component);
       Object jetty = ((IFn)runJettyVar.getRawRoot()).invoke(handler,
-                       RT.map(RT.keyword((String) null, "host"), host, RT.keyword((String) null, "port"), port,
-                              RT.keyword((String) null, "join?"), Boolean.FALSE));
+                       RT.map(RT.keyword(null, "host"), host, RT.keyword(null, "port"), port,
+                              RT.keyword(null, "join?"), Boolean.FALSE));
       log.info("HTTP server listening on " + host + ":" + port);
       return RT.assoc(component, server, jetty);
     }

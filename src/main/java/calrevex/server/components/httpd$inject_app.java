@@ -8,7 +8,7 @@ public final class httpd$inject_app extends AFunction {
   public Object invoke(final Object handler, final Object component) {
     return new AFunction() {
       public Object invoke(Object request) {
-        return ((IFn) handler).invoke(RT.assoc(request, RT.keyword((String) null, "component"), component));
+        return ((IFn) handler).invoke(RT.assoc(request, RT.keyword(null, "component"), component));
       }
     };
   }

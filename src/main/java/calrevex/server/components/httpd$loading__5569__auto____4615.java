@@ -7,12 +7,12 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class httpd$loading__5569__auto____4615 extends AFunction {
-  public static final Var referVar = (Var)RT.var("clojure.core", "refer");
+  public static final Var referVar = RT.var("clojure.core", "refer");
 
-  public static final Var requireVar = (Var)RT.var("clojure.core", "require");
+  public static final Var requireVar = RT.var("clojure.core", "require");
 
   public Object invoke() {
-    ((IFn)referVar.getRawRoot()).invoke(Symbol.intern((String) null, "clojure.core"));
-    return ((IFn)requireVar.getRawRoot()).invoke(Symbol.intern((String) null, "ring.adapter.jetty"));
+    ((IFn)referVar.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+    return ((IFn)requireVar.getRawRoot()).invoke(Symbol.intern(null, "ring.adapter.jetty"));
   }
 }

@@ -41,27 +41,27 @@ public class httpd__init {
 
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(Object)new httpd$loading__5569__auto____4615()).invoke();
+        new httpd$loading__5569__auto____4615().invoke();
         // Register the namespace as loaded unless it is clojure.core itself
-        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable)(Object)new httpd$fn__4745()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!nsSymbol.equals(coreSymbol)) {
+            try { LockingTransaction.runInTransaction((Callable)new httpd$fn__4745()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var injectApp = injectAppVar;
         injectApp.setMeta((IPersistentMap)injectAppMeta);
         injectApp.bindRoot(new httpd$inject_app());
-        ((IFn)(Object)new httpd$fn__4751()).invoke();
+        new httpd$fn__4751().invoke();
         Var newServer = newServerVar;
         newServer.setMeta((IPersistentMap)newServerMeta);
         newServer.bindRoot(new httpd$new_server());
     }
 
     public static void __init0() {
-        inNsVar = (Var)RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)(Object)Symbol.intern(null, "example-rest.server.components.httpd");
-        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
-        injectAppVar = (Var)RT.var("example-rest.server.components.httpd", "inject-app");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "example-rest.server.components.httpd");
+        coreSymbol = Symbol.intern(null, "clojure.core");
+        injectAppVar = RT.var("example-rest.server.components.httpd", "inject-app");
         injectAppMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "handler"), Symbol.intern(null, "component")))), RT.keyword(null, "doc"), "Make app components available to request handlers.\n\n  Note that even though it is called ``:component``, the association performed\n  in this function is for the ``:httpd`` component as defined in\n  ``example-rest.server.components``. This is done for the sake of clarity in\n  other parts of the example-rest.server codebase where ``:httpd`` might be\n  ambigious and``:component`` is a better symmantic fit.", RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/httpd.clj");
-        newServerVar = (Var)RT.var("example-rest.server.components.httpd", "new-server");
+        newServerVar = RT.var("example-rest.server.components.httpd", "new-server");
         newServerMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "ring-handler")))), RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/httpd.clj");
     }
 }

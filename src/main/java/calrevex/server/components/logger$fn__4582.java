@@ -7,14 +7,14 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class logger$fn__4582 extends AFunction {
-  public static final Var commuteVar = (Var)RT.var("clojure.core", "commute");
+  public static final Var commuteVar = RT.var("clojure.core", "commute");
 
-  public static final Var loadedLibsVar = (Var)RT.var("clojure.core", "*loaded-libs*");
+  public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
 
-  public static final Var conjVar = (Var)RT.var("clojure.core", "conj");
+  public static final Var conjVar = RT.var("clojure.core", "conj");
 
   public Object invoke() {
     return ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.get(), conjVar.getRawRoot(),
-                                                 Symbol.intern((String) null, "example-rest.server.components.logger"));
+                                                 Symbol.intern(null, "example-rest.server.components.logger"));
   }
 }

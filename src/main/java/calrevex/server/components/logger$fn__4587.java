@@ -14,13 +14,13 @@ import org.apache.log4j.Logger;
 public final class logger$fn__4587 extends AFunction {
   public static final Logger log = Logger.getLogger("example-rest.server.components.logger");
 
-  public static final Var factoryVar = (Var)RT.var("example-rest.server.components.logger", "->Logger");
+  public static final Var factoryVar = RT.var("example-rest.server.components.logger", "->Logger");
 
-  public static final Var getLogLevelVar = (Var)RT.var("example-rest.server.components.logger", "get-log-level");
+  public static final Var getLogLevelVar = RT.var("example-rest.server.components.logger", "get-log-level");
 
-  public static final Var getNamespacesVar = (Var)RT.var("example-rest.server.components.logger", "get-namespaces");
+  public static final Var getNamespacesVar = RT.var("example-rest.server.components.logger", "get-namespaces");
 
-  public static final Var setLoggerVar = (Var)RT.var("clj-logging-config.log4j", "set-logger!");
+  public static final Var setLoggerVar = RT.var("clj-logging-config.log4j", "set-logger!");
 
   public Object invoke() {
     factoryVar.bindRoot(new __GT_Logger());
@@ -40,7 +40,7 @@ public final class logger$fn__4587 extends AFunction {
       Object level = ((IFn)getLogLevelVar.getRawRoot()).invoke(component);
       Object namespaces = ((IFn)getNamespacesVar.getRawRoot()).invoke(component);
       for (ISeq s = RT.seq(namespaces); s != null; s = s.next())
-        ((IFn)setLoggerVar.getRawRoot()).invoke(s.first().toString(), RT.keyword((String) null, "level"), level);
+        ((IFn)setLoggerVar.getRawRoot()).invoke(s.first().toString(), RT.keyword(null, "level"), level);
       log.info("Logging level " + level + " set for " + namespaces);
       return component;
     }

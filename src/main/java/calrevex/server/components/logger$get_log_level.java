@@ -6,12 +6,12 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class logger$get_log_level extends AFunction {
-  public static final Var keywordVar = (Var)RT.var("clojure.core", "keyword");
+  public static final Var keywordVar = RT.var("clojure.core", "keyword");
 
-  public static final Var getInVar = (Var)RT.var("clojure.core", "get-in");
+  public static final Var getInVar = RT.var("clojure.core", "get-in");
 
   public Object invoke(Object component) {
     return ((IFn)keywordVar.getRawRoot()).invoke(((IFn)getInVar.getRawRoot()).invoke(component,
-      RT.vector(RT.keyword((String) null, "config"), RT.keyword((String) null, "logging"), RT.keyword((String) null, "level"))));
+      RT.vector(RT.keyword(null, "config"), RT.keyword(null, "logging"), RT.keyword(null, "level"))));
   }
 }

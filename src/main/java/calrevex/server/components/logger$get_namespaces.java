@@ -6,14 +6,14 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class logger$get_namespaces extends AFunction {
-  public static final Var mapvVar = (Var)RT.var("clojure.core", "mapv");
+  public static final Var mapvVar = RT.var("clojure.core", "mapv");
 
-  public static final Var symbolVar = (Var)RT.var("clojure.core", "symbol");
+  public static final Var symbolVar = RT.var("clojure.core", "symbol");
 
-  public static final Var getInVar = (Var)RT.var("clojure.core", "get-in");
+  public static final Var getInVar = RT.var("clojure.core", "get-in");
 
   public Object invoke(Object component) {
     return ((IFn)mapvVar.getRawRoot()).invoke(symbolVar.getRawRoot(), ((IFn)getInVar.getRawRoot()).invoke(component,
-      RT.vector(RT.keyword((String) null, "config"), RT.keyword((String) null, "logging"), RT.keyword((String) null, "namespaces"))));
+      RT.vector(RT.keyword(null, "config"), RT.keyword(null, "logging"), RT.keyword(null, "namespaces"))));
   }
 }

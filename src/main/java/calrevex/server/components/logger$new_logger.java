@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class logger$new_logger extends AFunction {
-  public static final Var factoryVar = (Var)RT.var("example-rest.server.components.logger", "->Logger");
+  public static final Var factoryVar = RT.var("example-rest.server.components.logger", "->Logger");
 
   public Object invoke() {
     return ((IFn)factoryVar.getRawRoot()).invoke();

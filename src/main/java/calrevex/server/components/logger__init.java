@@ -45,10 +45,10 @@ public class logger__init {
 
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(Object)new logger$loading__5569__auto____4580()).invoke();
+        new logger$loading__5569__auto____4580().invoke();
         // Register the namespace as loaded unless it is clojure.core itself
-        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable)(Object)new logger$fn__4582()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!nsSymbol.equals(coreSymbol)) {
+            try { LockingTransaction.runInTransaction((Callable)new logger$fn__4582()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var getLogLevel = getLogLevelVar;
         getLogLevel.setMeta((IPersistentMap)getLogLevelMeta);
@@ -56,21 +56,21 @@ public class logger__init {
         Var getNamespaces = getNamespacesVar;
         getNamespaces.setMeta((IPersistentMap)getNamespacesMeta);
         getNamespaces.bindRoot(new logger$get_namespaces());
-        ((IFn)(Object)new logger$fn__4587()).invoke();
+        new logger$fn__4587().invoke();
         Var newLogger = newLoggerVar;
         newLogger.setMeta((IPersistentMap)newLoggerMeta);
         newLogger.bindRoot(new logger$new_logger());
     }
 
     public static void __init0() {
-        inNsVar = (Var)RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)(Object)Symbol.intern(null, "example-rest.server.components.logger");
-        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
-        getLogLevelVar = (Var)RT.var("example-rest.server.components.logger", "get-log-level");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "example-rest.server.components.logger");
+        coreSymbol = Symbol.intern(null, "clojure.core");
+        getLogLevelVar = RT.var("example-rest.server.components.logger", "get-log-level");
         getLogLevelMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "component")))), RT.keyword(null, "doc"), "A convenience function for use in the Logger component.", RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/logger.clj");
-        getNamespacesVar = (Var)RT.var("example-rest.server.components.logger", "get-namespaces");
+        getNamespacesVar = RT.var("example-rest.server.components.logger", "get-namespaces");
         getNamespacesMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "component")))), RT.keyword(null, "doc"), "A convenience function for use in the Logger component.", RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/logger.clj");
-        newLoggerVar = (Var)RT.var("example-rest.server.components.logger", "new-logger");
+        newLoggerVar = RT.var("example-rest.server.components.logger", "new-logger");
         newLoggerMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/logger.clj");
     }
 }

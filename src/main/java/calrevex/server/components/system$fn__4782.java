@@ -12,7 +12,7 @@ import org.apache.log4j.Logger;
 public final class system$fn__4782 extends AFunction {
   public static final Logger log = Logger.getLogger("example-rest.server.components.system");
 
-  public static final Var factoryVar = (Var)RT.var("example-rest.server.components.system", "->TopLevelSystem");
+  public static final Var factoryVar = RT.var("example-rest.server.components.system", "->TopLevelSystem");
 
   public Object invoke() {
     factoryVar.bindRoot(new __GT_TopLevelSystem());

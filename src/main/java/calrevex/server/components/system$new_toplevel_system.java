@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class system$new_toplevel_system extends AFunction {
-  public static final Var factoryVar = (Var)RT.var("example-rest.server.components.system", "->TopLevelSystem");
+  public static final Var factoryVar = RT.var("example-rest.server.components.system", "->TopLevelSystem");
 
   public Object invoke() {
     return ((IFn)factoryVar.getRawRoot()).invoke();

@@ -37,22 +37,22 @@ public class system__init {
 
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(Object)new system$loading__5569__auto____4777()).invoke();
+        new system$loading__5569__auto____4777().invoke();
         // Register the namespace as loaded unless it is clojure.core itself
-        if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable)(Object)new system$fn__4779()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!nsSymbol.equals(coreSymbol)) {
+            try { LockingTransaction.runInTransaction((Callable)new system$fn__4779()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        ((IFn)(Object)new system$fn__4782()).invoke();
+        new system$fn__4782().invoke();
         Var newToplevelSystem = newToplevelSystemVar;
         newToplevelSystem.setMeta((IPersistentMap)newToplevelSystemMeta);
         newToplevelSystem.bindRoot(new system$new_toplevel_system());
     }
 
     public static void __init0() {
-        inNsVar = (Var)RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)(Object)Symbol.intern(null, "example-rest.server.components.system");
-        coreSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
-        newToplevelSystemVar = (Var)RT.var("example-rest.server.components.system", "new-toplevel-system");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "example-rest.server.components.system");
+        coreSymbol = Symbol.intern(null, "clojure.core");
+        newToplevelSystemVar = RT.var("example-rest.server.components.system", "new-toplevel-system");
         newToplevelSystemMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 20, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "calrevex/server/components/system.clj");
     }
 }
