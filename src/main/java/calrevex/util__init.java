@@ -221,10 +221,10 @@ public class util__init {
 
   public static void load() {
     ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-    new util$loading__5569__auto____6194().invoke();
+    new util$loading().invoke();
 
     if (!nsSymbol.equals(coreSymbol))
-        try { LockingTransaction.runInTransaction((Callable)new util$fn__6519()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        try { LockingTransaction.runInTransaction((Callable)new util$register_loaded()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
     Var inQ = inQVar;
     inQ.setMeta((IPersistentMap)inQMeta);
@@ -233,8 +233,8 @@ public class util__init {
     Var now = nowVar;
     now.setMeta((IPersistentMap)nowMeta);
     now.bindRoot(new util$now());
-    new util$fn__6526().invoke();
-    ((MultiFn)strftimeVar.getRawRoot()).addMethod(dateClass, new util$fn__6532());
+    new util$def_strftime().invoke();
+    ((MultiFn)strftimeVar.getRawRoot()).addMethod(dateClass, new util$strftime_Date());
 
     Var getLocalIp = getLocalIpVar;
     getLocalIp.setMeta((IPersistentMap)getLocalIpMeta);

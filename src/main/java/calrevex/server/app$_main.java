@@ -27,14 +27,14 @@ public final class app$_main extends RestFn {
     ((IFn)setLoggerVar.getRawRoot()).invoke("example-rest", RT.keyword(null, "level"),
                                             RT.keyword(null, "info"));
     Object system = ((IFn)startVar.getRawRoot()).invoke(((IFn)initVar.getRawRoot()).invoke(appVar));
-    return ((IFn)addShutdownHandlerVar.getRawRoot()).invoke(new fn__6542(system));
+    return ((IFn)addShutdownHandlerVar.getRawRoot()).invoke(new stop_system(system));
   }
 
   // (fn [] (component/stop system))
-  public static final class fn__6542 extends AFunction {
+  public static final class stop_system extends AFunction {
     final Object system;
 
-    fn__6542(Object system) {
+    stop_system(Object system) {
       this.system = system;
     }
 

@@ -105,10 +105,10 @@ public class app__init {
 
   public static void load() {
     ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-    new app$loading__5569__auto____36().invoke();
+    new app$loading().invoke();
 
     if (!nsSymbol.equals(coreSymbol))
-        try { LockingTransaction.runInTransaction((Callable)new app$fn__6544()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        try { LockingTransaction.runInTransaction((Callable)new app$register_loaded()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
     Var app = appVar;
     app.setMeta((IPersistentMap)appMeta);

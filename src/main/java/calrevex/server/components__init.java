@@ -134,10 +134,10 @@ public class components__init {
 
   public static void load() {
     ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-    new components$loading__5569__auto____3177().invoke();
+    new components$loading().invoke();
 
     if (!nsSymbol.equals(coreSymbol))
-        try { LockingTransaction.runInTransaction((Callable)new components$fn__4800()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        try { LockingTransaction.runInTransaction((Callable)new components$register_loaded()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 
     Var init = initVar;
     init.setMeta((IPersistentMap)initMeta);

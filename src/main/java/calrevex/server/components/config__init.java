@@ -37,12 +37,12 @@ public class config__init {
 
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        new config$loading__5569__auto____3179().invoke();
+        new config$loading().invoke();
         // Register the namespace as loaded unless it is clojure.core itself
         if (!nsSymbol.equals(coreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable)new config$fn__4559()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction((Callable)new config$register_loaded()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        new config$fn__4562().invoke();
+        new config$def_Configuration().invoke();
         Var newConfiguration = newConfigurationVar;
         newConfiguration.setMeta((IPersistentMap)newConfigurationMeta);
         newConfiguration.bindRoot(new config$new_configuration());

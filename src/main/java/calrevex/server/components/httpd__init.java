@@ -41,15 +41,15 @@ public class httpd__init {
 
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        new httpd$loading__5569__auto____4615().invoke();
+        new httpd$loading().invoke();
         // Register the namespace as loaded unless it is clojure.core itself
         if (!nsSymbol.equals(coreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable)new httpd$fn__4745()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction((Callable)new httpd$register_loaded()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var injectApp = injectAppVar;
         injectApp.setMeta((IPersistentMap)injectAppMeta);
         injectApp.bindRoot(new httpd$inject_app());
-        new httpd$fn__4751().invoke();
+        new httpd$def_HTTPServer().invoke();
         Var newServer = newServerVar;
         newServer.setMeta((IPersistentMap)newServerMeta);
         newServer.bindRoot(new httpd$new_server());

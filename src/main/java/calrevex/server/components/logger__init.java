@@ -45,10 +45,10 @@ public class logger__init {
 
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        new logger$loading__5569__auto____4580().invoke();
+        new logger$loading().invoke();
         // Register the namespace as loaded unless it is clojure.core itself
         if (!nsSymbol.equals(coreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable)new logger$fn__4582()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction((Callable)new logger$register_loaded()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var getLogLevel = getLogLevelVar;
         getLogLevel.setMeta((IPersistentMap)getLogLevelMeta);
@@ -56,7 +56,7 @@ public class logger__init {
         Var getNamespaces = getNamespacesVar;
         getNamespaces.setMeta((IPersistentMap)getNamespacesMeta);
         getNamespaces.bindRoot(new logger$get_namespaces());
-        new logger$fn__4587().invoke();
+        new logger$def_Logger().invoke();
         Var newLogger = newLoggerVar;
         newLogger.setMeta((IPersistentMap)newLoggerMeta);
         newLogger.bindRoot(new logger$new_logger());

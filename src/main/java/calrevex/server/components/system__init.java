@@ -37,12 +37,12 @@ public class system__init {
 
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        new system$loading__5569__auto____4777().invoke();
+        new system$loading().invoke();
         // Register the namespace as loaded unless it is clojure.core itself
         if (!nsSymbol.equals(coreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable)new system$fn__4779()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction((Callable)new system$register_loaded()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        new system$fn__4782().invoke();
+        new system$def_TopLevelSystem().invoke();
         Var newToplevelSystem = newToplevelSystemVar;
         newToplevelSystem.setMeta((IPersistentMap)newToplevelSystemMeta);
         newToplevelSystem.bindRoot(new system$new_toplevel_system());

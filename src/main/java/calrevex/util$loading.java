@@ -1,4 +1,4 @@
-package calrevex.server.components;
+package calrevex;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-public final class system$loading__5569__auto____4777 extends AFunction {
+public final class util$loading extends AFunction {
   public static final Var referVar = RT.var("clojure.core", "refer");
 
   public Object invoke() {

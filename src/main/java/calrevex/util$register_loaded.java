@@ -1,4 +1,4 @@
-package calrevex.server;
+package calrevex;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-public final class components$fn__4800 extends AFunction {
+public final class util$register_loaded extends AFunction {
   public static final Var commuteVar = RT.var("clojure.core", "commute");
 
   public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
@@ -15,6 +15,6 @@ public final class components$fn__4800 extends AFunction {
 
   public Object invoke() {
     return ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.get(), conjVar.getRawRoot(),
-                                                 Symbol.intern(null, "example-rest.server.components"));
+                                                 Symbol.intern(null, "example-rest.util"));
   }
 }

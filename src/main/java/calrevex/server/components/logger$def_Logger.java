@@ -11,7 +11,7 @@ import clojure.lang.Var;
 import org.apache.log4j.Logger;
 
 // The Logger component: a map whose metadata holds its Lifecycle start and stop.
-public final class logger$fn__4587 extends AFunction {
+public final class logger$def_Logger extends AFunction {
   public static final Logger log = Logger.getLogger("example-rest.server.components.logger");
 
   public static final Var factoryVar = RT.var("example-rest.server.components.logger", "->Logger");

@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 // (defmulti strftime (fn [fmt t] (class t)))
-public final class util$fn__6526 extends AFunction {
+public final class util$def_strftime extends AFunction {
   public static final Var strftimeVar = RT.var("example-rest.util", "strftime");
 
   public static final Var globalHierarchyVar = RT.var("clojure.core", "global-hierarchy");

@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-public final class config$loading__5569__auto____3179 extends AFunction {
+public final class config$loading extends AFunction {
   public static final Var referVar = RT.var("clojure.core", "refer");
 
   public static final Var requireVar = RT.var("clojure.core", "require");

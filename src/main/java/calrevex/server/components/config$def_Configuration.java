@@ -10,7 +10,7 @@ import clojure.lang.Var;
 import org.apache.log4j.Logger;
 
 // The Configuration component: a map whose metadata holds its Lifecycle start and stop.
-public final class config$fn__4562 extends AFunction {
+public final class config$def_Configuration extends AFunction {
   public static final Logger log = Logger.getLogger("example-rest.server.components.config");
 
   public static final Var factoryVar = RT.var("example-rest.server.components.config", "->Configuration");

@@ -14,7 +14,7 @@ import org.apache.log4j.Logger;
 import org.eclipse.jetty.server.Server;
 
 // The HTTP server component: a map whose metadata holds its Lifecycle start and stop.
-public final class httpd$fn__4751 extends AFunction {
+public final class httpd$def_HTTPServer extends AFunction {
   public static final Logger log = Logger.getLogger("example-rest.server.components.httpd");
 
   public static final Var factoryVar = RT.var("example-rest.server.components.httpd", "->HTTPServer");

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 import org.apache.log4j.Logger;
 
 // The top-level system component: a map whose metadata holds its Lifecycle start and stop.
-public final class system$fn__4782 extends AFunction {
+public final class system$def_TopLevelSystem extends AFunction {
   public static final Logger log = Logger.getLogger("example-rest.server.components.system");
 
   public static final Var factoryVar = RT.var("example-rest.server.components.system", "->TopLevelSystem");
